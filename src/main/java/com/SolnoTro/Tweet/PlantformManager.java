@@ -25,10 +25,11 @@ public class PlantformManager extends UnityPlayerActivity{
 		{
 			TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 			deviceId =  tm.getDeviceId();
+			if (deviceId == null) throw new SecurityException();
 		}
 		catch(SecurityException ex)
 		{
-			// Without the phone permission, use a random id kept in the preferences
+			// Without the phone permission or an IMEI, use a random id kept in the preferences
 			SharedPreferences preferences = mContext.getSharedPreferences(
 	                   "setting", 0);
 			deviceId = preferences.getString("PHONE_IMEI_RANDOM", "0");

@@ -37,5 +37,7 @@ public class PlantformManagerTest {
 		PlantformManager again = Robolectric.buildActivity(PlantformManager.class).setup().get();
 		phone(again).setReadPhoneStatePermission(false);
 		assertEquals(id, again.GetIMEI());
+		phone(again).setReadPhoneStatePermission(true);
+		assertEquals(id, again.GetIMEI());
 	}
 }
