@@ -31,7 +31,7 @@ public class PlantformManager extends UnityPlayerActivity{
 		{
 			// Without the phone permission or an IMEI, use a random id kept in the preferences
 			SharedPreferences preferences = mContext.getSharedPreferences(
-	                   "setting", 0);
+	                   "setting", Context.MODE_PRIVATE);
 			deviceId = preferences.getString("PHONE_IMEI_RANDOM", "0");
 			if (deviceId == "0") {
 				// The suffix always falls in 100000 to 988887; a random value of 0.5 gives
